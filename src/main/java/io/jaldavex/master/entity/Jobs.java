@@ -26,16 +26,6 @@ public class Jobs {
 	private String name; // Name of the job
 	private String command; // Command the job runs
 
-	/** @return The generated primary key. */
-	public Long getId() {
-		return id;
-	}
-
-	/** @param id The primary key. */
-	public void setId(Long id) {
-		this.id = id;
-	}
-
 	/** @return The name of the job. */
 	public String getName() {
 		return name;

@@ -28,16 +28,6 @@ public class RunnerRegistration {
 	private String username; // SSH user
 	private String password; // SSH password
 
-	/** @return The generated primary key. */
-	public Long getId() {
-		return id;
-	}
-
-	/** @param id The primary key. */
-	public void setId(Long id) {
-		this.id = id;
-	}
-
 	/** @return The host of the runner. */
 	public String getHost() {
 		return host;
