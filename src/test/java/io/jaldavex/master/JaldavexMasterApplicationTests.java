@@ -21,6 +21,7 @@ import org.springframework.boot.test.system.CapturedOutput;
 import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.boot.test.web.server.LocalServerPort;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
@@ -80,8 +81,9 @@ class JaldavexMasterApplicationTests {
 	@Test
 	void welcome() {
 		ResponseEntity<Map> response = rest.getForEntity("/api/welcome", Map.class);
-		assertThat(response.getStatusCode().value()).isEqualTo(200);
-		assertThat(response.getBody()).containsEntry("statusCode", 200).containsEntry("details", "Welcome to the API")
+		assertThat(response.getStatusCode()).isEqualTo(HttpStatus.OK);
+		assertThat(response.getBody()).containsEntry("statusCode", HttpStatus.OK.value())
+				.containsEntry("details", "Welcome to the API")
 				.containsEntry("message", "Welcome message retrieved successfully").containsKey("timestamp");
 	}
 
@@ -95,7 +97,7 @@ class JaldavexMasterApplicationTests {
 
 		ResponseEntity<Map> accepted = rest.postForEntity("/api/registerRunner",
 				Map.of("host", "localhost", "username", "runner", "password", "secret"), Map.class);
-		assertThat(accepted.getStatusCode().value()).isEqualTo(200);
+		assertThat(accepted.getStatusCode()).isEqualTo(HttpStatus.OK);
 		assertThat(accepted.getBody()).containsEntry("message", "Runner registered successfully");
 		assertThat(runnerRepository.findAll()).singleElement()
 				.satisfies(r -> assertThat(r.getUsername()).isEqualTo("runner"));
@@ -112,7 +114,7 @@ class JaldavexMasterApplicationTests {
 	void addJob(CapturedOutput output) {
 		ResponseEntity<Map> response = rest.postForEntity("/api/addjob",
 				Map.of("name", "build", "command", "make all"), Map.class);
-		assertThat(response.getStatusCode().value()).isEqualTo(200);
+		assertThat(response.getStatusCode()).isEqualTo(HttpStatus.OK);
 		assertThat(response.getBody()).containsEntry("message", "Job added successfully");
 		Jobs saved = jobsRepository.findAll().get(0);
 		assertThat(saved.getName()).isEqualTo("build");
